@@ -2,24 +2,16 @@ package com.wellerix.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.KeyEvent;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import system.Dream;
@@ -35,19 +27,8 @@ public class MainActivityTest {
         Log.writer.clear();
         PlayerHolder.current = null;
         Dream.requestedAt = 0;
-        ComponentName app = new ComponentName("org.example.films", "org.example.films.Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, launcher);
+        Start.installTvApp();
         home = Robolectric.buildActivity(MainActivity.class).setup();
-    }
-
-    private void pass(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            home.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
     }
 
     private void key(int code) {
@@ -61,7 +42,7 @@ public class MainActivityTest {
     @Test
     public void soundKeepsScreensaverAway() {
         shadowOf(home.get().getSystemService(AudioManager.class)).setIsMusicActive(true);
-        pass(61);
+        Start.pass(61, home);
         assertFalse(logged("screensaver starts"));
     }
 

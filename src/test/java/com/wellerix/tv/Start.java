@@ -25,11 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 public class Start {
     @Test
     public void start() {
-        ComponentName tvApp = new ComponentName("org.example.films", "org.example.films.Main");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(tvApp);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(tvApp, launcher);
+        installTvApp();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         pass(15, home);
         System.out.println("-- menu key");
@@ -44,7 +40,16 @@ public class Start {
     }
 
     /** Lets time pass; Robolectric draws no frames, so the host tells the window's observers of one each second. */
-    private static void pass(int seconds, ActivityController<MainActivity> home) {
+    /** Installs one app for the TV, so that the home screen has one to list. */
+    static void installTvApp() {
+        ComponentName tvApp = new ComponentName("org.example.films", "org.example.films.Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(tvApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(tvApp, launcher);
+    }
+
+    static void pass(int seconds, ActivityController<MainActivity> home) {
         for (int i = 0; i < seconds; i++) {
             home.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

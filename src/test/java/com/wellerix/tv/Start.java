@@ -26,7 +26,7 @@ public class Start {
     @Test
     public void start() {
         installTvApp();
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
         pass(15, home);
         System.out.println("-- menu key");
         home.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
@@ -39,7 +39,6 @@ public class Start {
         home.pause().stop().destroy();
     }
 
-    /** Lets time pass; Robolectric draws no frames, so the host tells the window's observers of one each second. */
     /** Installs one app for the TV, so that the home screen has one to list. */
     static void installTvApp() {
         ComponentName tvApp = new ComponentName("org.example.films", "org.example.films.Main");
@@ -49,6 +48,7 @@ public class Start {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(tvApp, launcher);
     }
 
+    /** Lets time pass; Robolectric draws no frames, so the host tells the window's observers of one each second. */
     static void pass(int seconds, ActivityController<MainActivity> home) {
         for (int i = 0; i < seconds; i++) {
             home.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();

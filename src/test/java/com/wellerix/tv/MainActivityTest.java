@@ -73,11 +73,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startUpDrawsTheAppsAndLogsDiagnostics() {
+    public void homeScreenListsTheFocusedApp() {
+        assertEquals("[[> org.example.films]]", screen());
+    }
+
+    @Test
+    public void startUpLogsDiagnostics() {
         Start.pass(2, home);
         assertTrue(logged("draw 1: ", "display ", "1s: frame after "));
         assertTrue(Log.writer.stream().anyMatch(line -> line.contains("state RESUMED, apps 1 loaded true")));
-        assertTrue(screen().contains("> org.example.films"));
     }
 
     @Test

@@ -19,10 +19,10 @@ public final class FeedService {
     public List<String> channels = List.of();
     public long refreshedAt;
 
-    /** Reads the channels again, unless they were read less than SyncService.FRESH_MILLIS ago and force is false. */
+    /** Reads the channels again, unless they are still fresh (SyncService.fresh) and force is false. */
     public static void refresh(boolean force) {
         FeedService feeds = INSTANCE;
-        if (!force && feeds.refreshedAt != 0 && SystemClock.uptimeMillis() - feeds.refreshedAt < SyncService.FRESH_MILLIS) {
+        if (!force && SyncService.fresh(feeds.refreshedAt)) {
             return;
         }
         List<String> channels = new ArrayList<>();

@@ -20,10 +20,15 @@ public final class SyncService {
     public long syncedAt;
     public Runnable onChange;
 
+    /** Whether what was read at readAt (0 for never) was read less than FRESH_MILLIS ago. */
+    public static boolean fresh(long readAt) {
+        return readAt != 0 && SystemClock.uptimeMillis() - readAt < FRESH_MILLIS;
+    }
+
     /** Reads the apps again, unless they were read less than FRESH_MILLIS ago and force is false. */
     public static void refresh(boolean force) {
         SyncService sync = INSTANCE;
-        if (!force && sync.syncedAt != 0 && SystemClock.uptimeMillis() - sync.syncedAt < FRESH_MILLIS) {
+        if (!force && fresh(sync.syncedAt)) {
             return;
         }
         List<String> apps = new ArrayList<>();

@@ -7,23 +7,12 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import wellerix.tv.screen.MainActivityTask;
 
 public final class K_2 implements E_2 {
-    /** A renderer and the format of the track it plays. */
-    public static final class Renderer {
-        public final g1.p_2 a;
-
-        Renderer(g1.p_2 a) {
-            this.a = a;
-        }
-    }
-
     public final q1.f_2 E = new q1.f_2();
-    public Renderer[] i = {};
     public final j1.d_2 K = new j1.d_2(Looper.getMainLooper());
     public final h1.a_2 focus;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,16 +38,12 @@ public final class K_2 implements E_2 {
     /** A renderer for each stream-format chunk of the film; each starts as it is enabled. */
     @Override
     public void H() {
-        List<Renderer> renderers = new ArrayList<>();
+        state = 3;
+        int index = 0;
         for (F1.a_2 chunk : chunks) {
             if (chunk.a() == 0x66727473) {
-                renderers.add(new Renderer(((F1.g_2) chunk).a));
+                handler.post(new MainActivityTask(this, index++, true));
             }
-        }
-        i = renderers.toArray(new Renderer[0]);
-        state = 3;
-        for (int index = 0; index < i.length; index++) {
-            handler.post(new MainActivityTask(this, index, true));
         }
     }
 

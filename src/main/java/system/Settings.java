@@ -9,13 +9,10 @@ public final class Settings {
     public static final String FILE = "settings";
     /** The index into Timeouts.timeoutsMillis of the screensaver's timeout. */
     public static final String SCREENSAVER_TIMEOUT = "screensaver_timeout";
-    /** Set once the settings have been read. */
-    public static boolean cached;
 
     public static SettingsSnapshot read(Context context) {
         int timeout = context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getInt(SCREENSAVER_TIMEOUT, 0);
         SettingsSnapshot snapshot = new SettingsSnapshot((Long) Timeouts.timeoutsMillis.get(timeout));
-        cached = true;
         Log.write("settings read: screensaver after " + snapshot.screensaverTimeoutMillis + " ms");
         return snapshot;
     }

@@ -29,7 +29,6 @@ public final class AppInfoOpener implements m3.c_2 {
             case 0:
                 {
                     // Opens the system's details screen for the package.
-                    boolean active = MainActivity.active;
                     // The data URI has the form package:<name>, and 268435456 is
                     // FLAG_ACTIVITY_NEW_TASK, so the screen opens as a new task.
                     Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null)).addFlags(268435456);
@@ -39,7 +38,6 @@ public final class AppInfoOpener implements m3.c_2 {
             default:
                 {
                     // Asks the system to uninstall the package.
-                    boolean active = MainActivity.active;
                     // Uses the same package URI and new-task flag as mode 0, so only the action
                     // differs.
                     Intent addFlags = new Intent("android.intent.action.DELETE", Uri.fromParts("package", packageName, null)).addFlags(268435456);

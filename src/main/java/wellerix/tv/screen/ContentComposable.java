@@ -57,7 +57,6 @@ public final class ContentComposable implements m3.e_2 {
                     Context context = (MainActivity) target;
                     A.v_2 composer = (A.v_2) first;
                     int changed = (Integer) second;
-                    boolean active = MainActivity.active;
                     // The body runs only when T allows it. When the low two bits of changed are 2,
                     // the second argument is false, and in the skipped case W() is called instead.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {

@@ -19,7 +19,6 @@ public final class DisplayModeFormatter implements m3.c_2 {
         Display.Mode mode = (Display.Mode) value;
         switch (style) {
             case 0:
-                boolean active = MainActivity.active;
                 StringBuilder sb = new StringBuilder();
                 sb.append(mode.getModeId());
                 sb.append(":");

@@ -29,7 +29,6 @@ public final class DrawLogger implements ViewTreeObserver.OnDrawListener {
         if (count + 1 > 3) {
             return;
         }
-        Y2.m_2 writer = Log.writer;
         int width = mainActivity.getWindow().getDecorView().getWidth();
         int height = mainActivity.getWindow().getDecorView().getHeight();
         boolean isHardwareAccelerated = mainActivity.getWindow().getDecorView().isHardwareAccelerated();

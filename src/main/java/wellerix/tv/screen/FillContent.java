@@ -43,7 +43,6 @@ public final class FillContent implements m3.e_2 {
             case 0:
                 {
                     int changed = changedFlags;
-                    boolean active = MainActivity.active;
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         // Lays the content out in a box that fills the whole screen.
                         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;

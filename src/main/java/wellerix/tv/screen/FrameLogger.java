@@ -26,8 +26,6 @@ public final class FrameLogger implements Choreographer.FrameCallback {
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long frameTimeNanos) {
-        boolean active = MainActivity.active;
-        Y2.m_2 writer = Log.writer;
         // Uses uptimeMillis rather than frameTimeNanos, so it compares on the same clock as
         // startedAt. For example, posted at 1000 and run at 1016 gives 16 ms.
         long elapsed = SystemClock.uptimeMillis() - this.startedAt;

@@ -10,7 +10,6 @@
 package wellerix.tv.screen;
 
 import android.app.Activity;
-import android.content.ComponentName;
 
 import com.wellerix.tv.MainActivity;
 
@@ -49,21 +48,17 @@ public final class MainActivityAction implements Runnable {
 
     private final void run0() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         Startup.INSTANCE.attach(mainActivity);
     }
 
     private final void run1() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         mainActivity.startScreensaver(true);
     }
 
     private final void run10() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         MainViewModel viewModel = mainActivity.viewModel();
-        boolean cached = Settings.cached;
         // The settings are read again from viewModel.e() and published as a new snapshot value on
         // the view model's settings holder.
         SettingsSnapshot snapshot = Settings.read(viewModel.e());
@@ -72,23 +67,17 @@ public final class MainActivityAction implements Runnable {
 
     private final void run11() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         MainViewModel viewModel = mainActivity.viewModel();
-        boolean cached = Settings.cached;
         SettingsSnapshot snapshot = Settings.read(viewModel.e());
         viewModel.settings.setValue(snapshot);
     }
 
     private final void run12() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         MainViewModel viewModel = mainActivity.viewModel();
-        boolean cached = Settings.cached;
         SettingsSnapshot snapshot = Settings.read(viewModel.e());
         viewModel.settings.setValue(snapshot);
-        SyncService syncService = SyncService.INSTANCE;
         SyncService.refresh(true);
-        FeedService feedService = FeedService.INSTANCE;
         FeedService.refresh(true);
         // UpdateScheduler.schedule is called with 3.
         UpdateScheduler.schedule(3);
@@ -108,7 +97,6 @@ public final class MainActivityAction implements Runnable {
         // RESUMED.
         if (this.activity.i.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
             MainActivity mainActivity = this.activity;
-            boolean active = MainActivity.active;
             mainActivity.refresh("screen on", false);
         }
     }
@@ -136,19 +124,16 @@ public final class MainActivityAction implements Runnable {
 
     private final void run3() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         mainActivity.startScreensaver(true);
     }
 
     private final void run4() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         mainActivity.startScreensaver(true);
     }
 
     private final void run5() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         // Nothing happens unless the view model reports idle.
         if (mainActivity.viewModel().isIdle()) {
             // While blocked, check again later instead of starting the screensaver.
@@ -164,7 +149,6 @@ public final class MainActivityAction implements Runnable {
 
     private final void run6() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         // The job is skipped when not idle or when the screensaver is already showing, so it never
         // starts twice over a visible screensaver.
         if (!mainActivity.viewModel().isIdle() || mainActivity.viewModel().isScreensaverShowing()) {
@@ -175,7 +159,6 @@ public final class MainActivityAction implements Runnable {
 
     private final void run7() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         // The message is logged only if the bounce was still awaited, but the flag is cleared in
         // every case.
         if ((Boolean) mainActivity.viewModel().awaitingHomeBounce.getValue()) {
@@ -187,17 +170,14 @@ public final class MainActivityAction implements Runnable {
     private final void run8() {
         // Flag 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, and clearing it lets the
         // display turn off again.
-        boolean active = MainActivity.active;
         ((Activity) this.activity).getWindow().clearFlags(128);
     }
 
     private final void run9() {
         MainActivity mainActivity = this.activity;
-        boolean active = MainActivity.active;
         // The fallback runs only when the view model is idle and the activity still has window
         // focus.
         if (mainActivity.viewModel().isIdle() && mainActivity.hasWindowFocus()) {
-            ComponentName component = Dream.component;
             // Dream.requestedAt is reset to -1 before the activity's own screensaver takes over.
             Dream.requestedAt = -1L;
             p3.a_2.O(mainActivity);

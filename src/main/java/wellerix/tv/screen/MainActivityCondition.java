@@ -26,7 +26,6 @@ public final class MainActivityCondition implements m3.a_2 {
         switch (kind) {
             case 0:
                 {
-                    boolean active = MainActivity.active;
                     result = mainActivity.viewModel().isScreensaverShowing();
                     break;
                 }
@@ -40,7 +39,6 @@ public final class MainActivityCondition implements m3.a_2 {
                 return unit;
             case 3:
                 {
-                    boolean active = MainActivity.active;
                     result = mainActivity.viewModel().overlay() instanceof MenuOverlay;
                     break;
                 }

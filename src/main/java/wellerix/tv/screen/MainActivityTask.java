@@ -34,7 +34,6 @@ public final class MainActivityTask implements Runnable {
 
     private void postFrameLogger(int seconds) {
         MainActivity mainActivity = (MainActivity) this.target;
-        boolean active = MainActivity.active;
         long uptimeMillis = SystemClock.uptimeMillis();
         // The start time is taken when the callback is posted, so FrameLogger reports the delay
         // until the next frame.
@@ -52,13 +51,11 @@ public final class MainActivityTask implements Runnable {
     private final void run2() {
         p1.K_2 player = (p1.K_2) this.target;
         q1.f_2 analytics = player.E;
-        int rendererType = player.i[this.value].a.j;
         analytics.K(analytics.J(), 1033, new j0.p_2(29));
     }
 
     private final void run3() {
         p1.B_2 player = ((B1.J_2) this.target).c;
-        String tag = j1.z_2.a;
         j1.d_2 listeners = player.i.K;
         int command = this.value;
         p1.w_2 event = new p1.w_2(command, 1);
@@ -67,8 +64,7 @@ public final class MainActivityTask implements Runnable {
         j1.b_2.j(Looper.myLooper() == ((j1.x_2) listeners.c).a.getLooper());
         listeners.a++;
         listeners.c(new B1.e_2(listeners, 14, event));
-        Integer previous = (Integer) listeners.e;
-        // The command is stored after the event is queued, and the previous value is read first.
+        // The command is stored after the event is queued.
         listeners.e(command);
     }
 

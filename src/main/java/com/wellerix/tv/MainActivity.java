@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Display;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import feeds.FeedService;
 
@@ -199,7 +200,7 @@ public class MainActivity extends b.i_2 {
         MainViewModel viewModel = viewModel();
         viewModel.overlay = null;
         viewModel.screensaver = true;
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (PlayerHolder.current == null) {
             PlayerHolder.current = new PlayerHolder(this);
         }

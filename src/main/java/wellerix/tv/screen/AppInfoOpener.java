@@ -29,10 +29,9 @@ public final class AppInfoOpener implements m3.c_2 {
             case 0:
                 {
                     // Opens the system's details screen for the package.
-                    // The data URI has the form package:<name>, and 268435456 is
-                    // FLAG_ACTIVITY_NEW_TASK, so the screen opens as a new task.
-                    Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null)).addFlags(268435456);
-                    mainActivity.launch(addFlags);
+                    // The data URI has the form package:<name>, and the screen opens as a new task.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mainActivity.launch(intent);
                     return unit;
                 }
             default:
@@ -40,8 +39,8 @@ public final class AppInfoOpener implements m3.c_2 {
                     // Asks the system to uninstall the package.
                     // Uses the same package URI and new-task flag as mode 0, so only the action
                     // differs.
-                    Intent addFlags = new Intent("android.intent.action.DELETE", Uri.fromParts("package", packageName, null)).addFlags(268435456);
-                    mainActivity.launch(addFlags);
+                    Intent intent = new Intent("android.intent.action.DELETE", Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mainActivity.launch(intent);
                     return unit;
                 }
         }

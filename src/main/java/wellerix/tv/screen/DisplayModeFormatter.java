@@ -2,10 +2,6 @@ package wellerix.tv.screen;
 
 import android.view.Display;
 
-import com.wellerix.tv.MainActivity;
-
-import java.util.Arrays;
-
 public final class DisplayModeFormatter implements m3.c_2 {
     public final int style;
 
@@ -34,9 +30,8 @@ public final class DisplayModeFormatter implements m3.c_2 {
                 sb2.append("x");
                 sb2.append(mode.getPhysicalHeight());
                 sb2.append("@");
-                // The %.0f format rounds to a whole number using the default locale. Copying the
-                // one-element array just builds the varargs argument.
-                sb2.append(String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(mode.getRefreshRate())}, 1)));
+                // The %.0f format rounds to a whole number using the default locale.
+                sb2.append(String.format("%.0f", mode.getRefreshRate()));
                 return sb2.toString();
         }
     }

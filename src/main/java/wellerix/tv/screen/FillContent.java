@@ -11,8 +11,6 @@ import A.C0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.wellerix.tv.MainActivity;
-
 import widgets.Overlays;
 
 public final class FillContent implements m3.e_2 {

@@ -9,7 +9,7 @@
  */
 package wellerix.tv.screen;
 
-import android.app.Activity;
+import android.view.WindowManager;
 
 import com.wellerix.tv.MainActivity;
 
@@ -161,16 +161,15 @@ public final class MainActivityAction implements Runnable {
         MainActivity mainActivity = this.activity;
         // The message is logged only if the bounce was still awaited, but the flag is cleared in
         // every case.
-        if ((Boolean) mainActivity.viewModel().awaitingHomeBounce.getValue()) {
+        if (mainActivity.viewModel().awaitingHomeBounce.getValue()) {
             Log.write("not back from Home's bounce; the film lets go");
         }
         mainActivity.viewModel().awaitingHomeBounce.setValue(Boolean.FALSE);
     }
 
     private final void run8() {
-        // Flag 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, and clearing it lets the
-        // display turn off again.
-        ((Activity) this.activity).getWindow().clearFlags(128);
+        // Clearing FLAG_KEEP_SCREEN_ON lets the display turn off again.
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     private final void run9() {

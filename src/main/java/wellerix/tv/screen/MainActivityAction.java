@@ -59,23 +59,23 @@ public final class MainActivityAction implements Runnable {
     private final void run10() {
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.viewModel();
-        // The settings are read again from viewModel.e() and published as a new snapshot value on
+        // The settings are read again from viewModel.context() and published as a new snapshot value on
         // the view model's settings holder.
-        SettingsSnapshot snapshot = Settings.read(viewModel.e());
+        SettingsSnapshot snapshot = Settings.read(viewModel.context());
         viewModel.settings.setValue(snapshot);
     }
 
     private final void run11() {
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.viewModel();
-        SettingsSnapshot snapshot = Settings.read(viewModel.e());
+        SettingsSnapshot snapshot = Settings.read(viewModel.context());
         viewModel.settings.setValue(snapshot);
     }
 
     private final void run12() {
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.viewModel();
-        SettingsSnapshot snapshot = Settings.read(viewModel.e());
+        SettingsSnapshot snapshot = Settings.read(viewModel.context());
         viewModel.settings.setValue(snapshot);
         SyncService.refresh(true);
         FeedService.refresh(true);

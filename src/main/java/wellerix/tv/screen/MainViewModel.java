@@ -47,7 +47,7 @@ public final class MainViewModel {
         settings = new Value<>(Settings.read(application));
     }
 
-    public Context e() {
+    public Context context() {
         return application;
     }
 

@@ -47,20 +47,18 @@ public final class MainActivityAction implements Runnable {
     }
 
     private final void run0() {
-        MainActivity mainActivity = this.activity;
-        Startup.INSTANCE.attach(mainActivity);
+        Startup.INSTANCE.attach(this.activity);
     }
 
     private final void run1() {
-        MainActivity mainActivity = this.activity;
-        mainActivity.startScreensaver(true);
+        this.activity.startScreensaver(true);
     }
 
     private final void run10() {
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.viewModel();
-        // The settings are read again from viewModel.context() and published as a new snapshot value on
-        // the view model's settings holder.
+        // The settings are read again from viewModel.context() and published as a new snapshot
+        // value on the view model's settings holder.
         SettingsSnapshot snapshot = Settings.read(viewModel.context());
         viewModel.settings.setValue(snapshot);
     }
@@ -96,15 +94,13 @@ public final class MainActivityAction implements Runnable {
         // The refresh only happens when the activity's lifecycle state compares at or above
         // RESUMED.
         if (this.activity.i.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
-            MainActivity mainActivity = this.activity;
-            mainActivity.refresh("screen on", false);
+            this.activity.refresh("screen on", false);
         }
     }
 
     private final void run14() {
-        MainActivity mainActivity = this.activity;
         try {
-            b.i_2.b(mainActivity);
+            b.i_2.b(this.activity);
         } catch (IllegalStateException e) {
             // Only these two framework messages are swallowed, the first meaning state was already
             // saved. Any other IllegalStateException or NullPointerException is rethrown.
@@ -123,13 +119,11 @@ public final class MainActivityAction implements Runnable {
     }
 
     private final void run3() {
-        MainActivity mainActivity = this.activity;
-        mainActivity.startScreensaver(true);
+        this.activity.startScreensaver(true);
     }
 
     private final void run4() {
-        MainActivity mainActivity = this.activity;
-        mainActivity.startScreensaver(true);
+        this.activity.startScreensaver(true);
     }
 
     private final void run5() {

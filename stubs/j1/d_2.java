@@ -13,7 +13,7 @@ public final class d_2 {
     /** The x_2 that holds the listeners' handler. */
     public final Object c;
     /** The last command. */
-    public Object e;
+    private Object e;
     /** Each gets (event id, event). */
     public final List<m3.e_2> listeners = new CopyOnWriteArrayList<>();
 
